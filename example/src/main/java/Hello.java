@@ -1,0 +1,4 @@
+public class Hello {
+    static class Item {
+    }
+}
