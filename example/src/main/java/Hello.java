@@ -1,4 +1,4 @@
-public class Hello {
-    static class Item {
+class Hello {
+    class Item {
     }
 }

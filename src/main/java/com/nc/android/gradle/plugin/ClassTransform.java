@@ -9,16 +9,13 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
 public abstract class ClassTransform {
-    private final String mName;
-    private final String mClassName;
+    private final String mDescription;
 
     public ClassTransform(String name, String className) {
-        mName = name;
-        mClassName = className;
+        mDescription = name + " on " + className;
     }
 
-    protected abstract void transform(InputStream inputStream, OutputStream outputStream)
-            throws IOException;
+    protected abstract void transform(InputStream inputStream, OutputStream outputStream) throws IOException;
 
     public void transform(File classFile) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
@@ -26,7 +23,7 @@ public abstract class ClassTransform {
             transform(inputStream, outputStream);
             Files.write(classFile.toPath(), outputStream.toByteArray());
         } catch (IOException e) {
-            throw new UncheckedIOException(mName + " failed on " + mClassName, e);
+            throw new UncheckedIOException(mDescription, e);
         }
     }
 }

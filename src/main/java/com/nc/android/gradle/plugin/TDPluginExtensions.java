@@ -14,15 +14,14 @@ public class TDPluginExtensions extends TaskExecutionAdapter {
 
     @Override
     public void afterExecute(Task task, TaskState state) {
-        // The listener is build-wide; other projects' tasks are not ours.
         if (task.getProject() != mProject) {
             return;
         }
         task.getOutputs().getFiles().getAsFileTree().visit(fileDetails -> {
             String path = fileDetails.getPath();
-            if (!fileDetails.isDirectory() && path.endsWith(".class")) {
-                String className = path.substring(0, path.length() - ".class".length());
-                new ProfilerTransform(className).transform(fileDetails.getFile());
+            if (path.endsWith(".class")) {
+                new ProfilerTransform(path.substring(0, path.lastIndexOf('.')))
+                        .transform(fileDetails.getFile());
             }
         });
     }
