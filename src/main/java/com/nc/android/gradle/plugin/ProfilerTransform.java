@@ -21,8 +21,8 @@ public class ProfilerTransform extends ClassTransform {
         // A new map, log and dispatcher are made per call, so nothing carries over between
         // classes.
         Map<String,String> map = new HashMap<>();
-        SystemErrLog mLog = new SystemErrLog(map);
-        ClassWriteDispatcher classWriteDispatcher = new ClassWriteDispatcher(mLog);
+        SystemErrLog log = new SystemErrLog(map);
+        ClassWriteDispatcher classWriteDispatcher = new ClassWriteDispatcher(log);
 
 
         // Output bytes replace the input class bytes unchanged.
